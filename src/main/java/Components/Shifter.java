@@ -1,0 +1,41 @@
+package Components;
+
+import Numbers.Binary32;
+
+public class Shifter {
+
+    private DataPath dataPath;
+
+    public Shifter(DataPath dPath) {
+        dataPath = dPath;
+    }
+
+    public void execute(String controlSignal, Binary32 SBUS) {
+
+        if (controlSignal.equals("10")) {  // shift right
+            boolean[] shiftedValue = new boolean[32];
+            boolean[] sbusValue = SBUS.getValue();
+            // top 8 bits become zero
+            for(int i = 31; i > 23; --i) {
+                shiftedValue[i] = false;
+            }
+            for(int i = 23, j = 23; i >= 0; --i, --j) {
+                shiftedValue[i] = sbusValue[j + 8];
+            }
+            dataPath.setBusC(new Binary32(shiftedValue));
+        } else if (controlSignal.equals("01")) { // shift left
+            boolean[] shiftedValue = new boolean[32];
+            boolean[] sbusValue = SBUS.getValue();
+            boolean aux = sbusValue[0];
+            for(int i = 1, j = 0; i < 32; ++i, ++j) {
+                shiftedValue[i] = sbusValue[j];
+            }
+            shiftedValue[0] = aux;
+            dataPath.setBusC(new Binary32(shiftedValue));
+        } else {
+            dataPath.setBusC(SBUS);
+        }
+    }
+
+
+}
