@@ -48,7 +48,7 @@ public class Binary8 {
             }
 
             int i;
-            for (i = 7; i >= 0; i--) {
+            for (i = 7; i >= 1; i--) {
                 if (value[i])
                     value[i] = false;
                 else {

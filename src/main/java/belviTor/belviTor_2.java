@@ -59,6 +59,10 @@ public class belviTor_2{
 	}
 	
 	//METHODS
+	public static void main(String[] args){
+		new belviTor_2().start();
+	}
+	
 	public void start(){
 		
 		this.theGui.setVisible(true);
