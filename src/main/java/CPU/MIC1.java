@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.swing.SwingUtilities;
+
 /*
  * The MIC-1 machine: control store, data path, ALU, shifter and word memory.
  * MIR: NEXT_ADDRESS(9) JMPC JAMN JAMZ SLL8 SRA1 F0 F1 ENA ENB INVA INC C(9) WRITE READ FETCH B(4)
@@ -176,7 +178,8 @@ public class MIC1 implements Runnable{
 				break;
 			}
 		}
-		this.owner.completed();
+		//the owner updates the window: on the event dispatch thread
+		SwingUtilities.invokeLater(this.owner::completed);
 	}
 	
 	public void halt(){
