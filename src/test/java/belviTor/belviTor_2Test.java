@@ -43,7 +43,7 @@ public class belviTor_2Test {
 	@Before
 	public void startProgram() throws Exception {
 		SwingUtilities.invokeAndWait(() -> belviTor_2.main(new String[0]));
-		main = window(w -> MAIN.equals(((Frame) w).getTitle()));
+		main = window(MAIN);
 	}
 
 	@After
