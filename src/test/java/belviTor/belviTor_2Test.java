@@ -128,12 +128,16 @@ public class belviTor_2Test {
 		return rows;
 	}
 
-	/* clicks without waiting, then reads and closes the error dialog it opens */
+	/* clicks without waiting, then reads and closes the error dialog it opens; no second one may follow */
 	private static String dialog(Container root, String text) throws Exception {
 		SwingUtilities.invokeLater(button(root, text)::doClick);
 		Window d = window("Input Error");
 		String message = find(d, JOptionPane.class, p -> true).getMessage().toString();
 		SwingUtilities.invokeAndWait(d::dispose);
+		SwingUtilities.invokeAndWait(() -> {});
+		for (Window w : Window.getWindows()) {
+			assertFalse("a second error dialog", w.isShowing() && w instanceof Dialog && "Input Error".equals(((Dialog) w).getTitle()));
+		}
 		return message;
 	}
 
@@ -296,6 +300,12 @@ public class belviTor_2Test {
 
 	@Test
 	public void initializeRegistersSetsTheRegisters() throws Exception {
+		for (int i = 0; i < 2; i++) {
+			click(main, "Registers");
+			Window registers = window("Initialize");
+			click(registers, "Discard");
+			assertFalse(registers.isShowing());
+		}
 		click(main, "Registers");
 		Window registers = window("Initialize");
 		type(registers, "TOS", "x");

@@ -248,6 +248,12 @@ public class InitializeRegisters extends JFrame {
     public String getTOS(){return TOS.getText();};
     
     public void setButtonsHandler(ActionListener handler){
+        for (ActionListener old : ok.getActionListeners()) {
+            ok.removeActionListener(old);
+        }
+        for (ActionListener old : discard.getActionListeners()) {
+            discard.removeActionListener(old);
+        }
         ok.addActionListener(handler);
         discard.addActionListener(handler);
     };
