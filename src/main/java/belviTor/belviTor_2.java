@@ -193,6 +193,7 @@ public class belviTor_2{
 			
 			myMachine.setInfinity(Ernest.getWarning());
 			runner.execute(myMachine);
+			runner.shutdown();
 		}
 	}
 	
@@ -370,6 +371,7 @@ public class belviTor_2{
 					while(scanner.hasNext()){
 						s += scanner.nextLine() + "\n";
 					}
+					scanner.close();
 					
 				}catch(FileNotFoundException e){
 					s = "File not found: license.txt";

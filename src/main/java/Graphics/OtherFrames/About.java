@@ -208,6 +208,7 @@ public class About extends JFrame {
 
     public void setLicenseTxt(String text){
         licenseArea.setText(text);
+        licenseArea.setCaretPosition(0);
     }
     
     public static void main(String args[]) {
