@@ -27,7 +27,7 @@ public class belviTor_2{
 	
 	//ATTRIBUTES
 	private MIC1 myMachine;
-	private MAL_2 Ernest;
+	private MAL_2 myTranslator;
 	private GUI theGui = new GUI();
 	private ExecutorService runner;
 	
@@ -54,7 +54,7 @@ public class belviTor_2{
 	public belviTor_2(){
 		
 		this.myMachine = new MIC1(this);
-		this.Ernest = new MAL_2(this.myMachine.getRom()); 
+		this.myTranslator = new MAL_2(this.myMachine.getRom()); 
 		this.theGui = new GUI();
 	}
 	
@@ -118,12 +118,12 @@ public class belviTor_2{
 				//Splits the textPane into array of strings
 				String[] malLines = malTxt.split("\n");
 				
-				Ernest.refresh();
+				myTranslator.refresh();
 				/* Translate the code */
 				try{
-					Ernest.translate(malLines);
-					Ernest.writeRom();
-					myMachine.start(Ernest.getFirstInstruction());
+					myTranslator.translate(malLines);
+					myTranslator.writeRom();
+					myMachine.start(myTranslator.getFirstInstruction());
 					theGui.setMirContent(myMachine.getMir());
 					/* Extract non-null data from rom */
 					String[] rom = myMachine.getRom().getArray();
@@ -160,12 +160,12 @@ public class belviTor_2{
 					return;
 				}
 				
-				if(Ernest.getWarning()){
+				if(myTranslator.getWarning()){
 					theGui.setMalOutput("Warning: inserted code may loop infinitely! \n Translation successfully completed!");
 				}
 				else{
 					theGui.setMalOutput("Translation successfully completed!");
-					myMachine.setLast(Ernest.getLastInstruction());
+					myMachine.setLast(myTranslator.getLastInstruction());
 				}
 				
 			}
@@ -191,7 +191,7 @@ public class belviTor_2{
 			
 			runner = Executors.newFixedThreadPool(1);
 			
-			myMachine.setInfinity(Ernest.getWarning());
+			myMachine.setInfinity(myTranslator.getWarning());
 			runner.execute(myMachine);
 			runner.shutdown();
 		}
@@ -211,37 +211,37 @@ public class belviTor_2{
 	/* SUB CYCLE LISTENER -------------------*/
 	private class subHandler implements ActionListener{
 		
-		private int nowCLock = 0;
+		private int nowClock = 0;
 		
 		public void actionPerformed(ActionEvent event){
 			
 			String signalText = "";
 			
-			if(nowCLock == 0 || nowCLock == 8){
+			if(nowClock == 0 || nowClock == 8){
 				myMachine.runSubCycle(1);
 				theGui.setClockSubCycle(2);
 				theGui.firstSubCycle();
-				nowCLock = 2;
+				nowClock = 2;
 			}
-			else if(nowCLock == 2){
+			else if(nowClock == 2){
 				myMachine.runSubCycle(2);
 				theGui.setClockSubCycle(3);
 				theGui.secondSubCycle();
-				nowCLock = 3;
+				nowClock = 3;
 			}
-			else if(nowCLock == 3){
+			else if(nowClock == 3){
                 myMachine.runSubCycle(3);
                 theGui.setClockSubCycle(4);
                 theGui.thirdSubCycle();
-                nowCLock = 4;
+                nowClock = 4;
             }
-			else if(nowCLock == 4){
+			else if(nowClock == 4){
                 myMachine.runSubCycle(4);
                 theGui.setClockSubCycle(5);
                 theGui.fourthSubCycle();
-                nowCLock = 5;
+                nowClock = 5;
     		}
-			else if(nowCLock == 5){
+			else if(nowClock == 5){
 				signalText = myMachine.runSubCycle(5);
 				
 				if(signalText.length()!= 0){
@@ -290,22 +290,22 @@ public class belviTor_2{
 				theGui.setFlipFlop2(myMachine.getAluZ());
 				
 				theGui.setClockSubCycle(7);
-				nowCLock = 7;
+				nowClock = 7;
 				
 			}
-			else if(nowCLock == 7){
+			else if(nowClock == 7){
 				myMachine.runSubCycle(6);
 				theGui.setClockSubCycle(8);
 				theGui.fifthSubCycle();
-				nowCLock = 8;
+				nowClock = 8;
 				
 			}
 			
 			refreshRegisters();
 		}
 		
-		public void setNowClock(int nowCLock){
-			this.nowCLock = nowCLock;
+		public void setNowClock(int nowClock){
+			this.nowClock = nowClock;
 		}
 	}
 	
@@ -409,10 +409,10 @@ public class belviTor_2{
 						refreshRegisters();
 						
 						registersInit.setVisible(false);
-					}catch(java.lang.NumberFormatException e){
+					}catch(NumberFormatException e){
 						registersInit.throwMessage("Illegal argument for any registers");
 						return;
-					}catch(java.lang.IllegalArgumentException e){
+					}catch(IllegalArgumentException e){
 						registersInit.throwMessage(e.getMessage());
 						return;
 					}
