@@ -2093,62 +2093,52 @@ public class GUI extends javax.swing.JFrame
     
     /** Changer le registre contenu de MAR */
     public void setMar(int value) {
-    	Integer boxed = value;
-    	MAR.setText(boxed.toString());
+    	MAR.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de MDR */
     public void setMdr(int value) {
-    	Integer boxed = value;
-    	MDR.setText(boxed.toString());
+    	MDR.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de PC */
     public void setPc(int value) {
-    	Integer boxed = value;
-    	PC.setText(boxed.toString());
+    	PC.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de MBR */
     public void setMbr(int value) {
-    	Integer boxed = value;
-    	MBR.setText(boxed.toString());
+    	MBR.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de SP */
     public void setSp(int value) {
-    	Integer boxed = value;
-    	SP.setText(boxed.toString());
+    	SP.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de LV */
     public void setLv(int value) {
-    	Integer boxed = value;
-    	LV.setText(boxed.toString());
+    	LV.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de CPP */
     public void setCpp(int value) {
-    	Integer boxed = value;
-    	CPP.setText(boxed.toString());
+    	CPP.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de TOS */
     public void setTos(int value) {
-    	Integer boxed = value;
-    	TOS.setText(boxed.toString());
+    	TOS.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de OPC */
     public void setOpc(int value) {
-    	Integer boxed = value;
-    	OPC.setText(boxed.toString());
+    	OPC.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de H */
     public void setH(int value) {
-    	Integer boxed = value;
-    	H.setText(boxed.toString());
+    	H.setText(Integer.toString(value));
     }
     
     /** Changer le registre contenu de MPC */
