@@ -12,7 +12,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
+import javax.swing.border.TitledBorder;
 
 public class InitializeMemory extends JFrame {
     private JTextField address;
@@ -38,21 +40,21 @@ public class InitializeMemory extends JFrame {
         setResizable(false);
 
         address.setFont(new Font("Verdana", 0, 10));
-        address.setHorizontalAlignment(0);
+        address.setHorizontalAlignment(JTextField.CENTER);
         address.setText("0x");
-        address.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Address", 0, 0, new Font("Tahoma", 0, 10)));
+        address.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Address", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
 
         data.setFont(new Font("Verdana", 0, 10));
-        data.setHorizontalAlignment(0);
-        data.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Value", 0, 0, new Font("Tahoma", 0, 10)));
+        data.setHorizontalAlignment(JTextField.CENTER);
+        data.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Value", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
 
         insert.setFont(new Font("Verdana", 0, 11));
         insert.setText("Insert");
-        insert.setBorder(new SoftBevelBorder(0));
+        insert.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
 
         memoryList.setFont(new Font("Verdana", 0, 10));
         memoryScroll.setViewportView(memoryList);
-        memoryScroll.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Memory", 0, 0, new Font("Tahoma", 0, 10)));
+        memoryScroll.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Memory", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -99,6 +101,6 @@ public class InitializeMemory extends JFrame {
     };
 
     public void throwMessage(String message){
-        JOptionPane.showMessageDialog(null,message,"Input Error",javax.swing.JOptionPane.ERROR_MESSAGE);
+        JOptionPane.showMessageDialog(null,message,"Input Error",JOptionPane.ERROR_MESSAGE);
     }
 }

@@ -13,7 +13,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
+import javax.swing.border.TitledBorder;
 
 public class InitializeRegisters extends JFrame {
     private JTextField CPP;
@@ -55,63 +57,63 @@ public class InitializeRegisters extends JFrame {
         setResizable(false);
 
         LV.setFont(new Font("Verdana", 0, 10));
-        LV.setHorizontalAlignment(0);
+        LV.setHorizontalAlignment(JTextField.CENTER);
         LV.setText("0");
-        LV.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "LV", 0, 0, new Font("Tahoma", 0, 10)));
+        LV.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "LV", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         LV.setOpaque(false);
        
         TOS.setFont(new Font("Verdana", 0, 10));
-        TOS.setHorizontalAlignment(0);
+        TOS.setHorizontalAlignment(JTextField.CENTER);
         TOS.setText("0");
-        TOS.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "TOS", 0, 0, new Font("Tahoma", 0, 10)));
+        TOS.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "TOS", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         TOS.setOpaque(false);
 
         H.setFont(new Font("Verdana", 0, 10));
-        H.setHorizontalAlignment(0);
+        H.setHorizontalAlignment(JTextField.CENTER);
         H.setText("0");
-        H.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "H", 0, 0, new Font("Tahoma", 0, 10)));
+        H.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "H", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         H.setOpaque(false);
    
         MAR.setFont(new Font("Verdana", 0, 10));
-        MAR.setHorizontalAlignment(0);
+        MAR.setHorizontalAlignment(JTextField.CENTER);
         MAR.setText("0");
-        MAR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MAR", 0, 0, new Font("Tahoma", 0, 10)));
+        MAR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MAR", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         MAR.setOpaque(false);
 
         PC.setFont(new Font("Verdana", 0, 10));
-        PC.setHorizontalAlignment(0);
+        PC.setHorizontalAlignment(JTextField.CENTER);
         PC.setText("0");
-        PC.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "PC", 0, 0, new Font("Tahoma", 0, 10)));
+        PC.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "PC", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         PC.setOpaque(false);
       
         SP.setFont(new Font("Verdana", 0, 10));
-        SP.setHorizontalAlignment(0);
+        SP.setHorizontalAlignment(JTextField.CENTER);
         SP.setText("0");
-        SP.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "SP", 0, 0, new Font("Tahoma", 0, 10)));
+        SP.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "SP", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         SP.setOpaque(false);
       
         MBR.setFont(new Font("Verdana", 0, 10));
-        MBR.setHorizontalAlignment(0);
+        MBR.setHorizontalAlignment(JTextField.CENTER);
         MBR.setText("0");
-        MBR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MBR", 0, 0, new Font("Tahoma", 0, 10)));
+        MBR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MBR", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         MBR.setOpaque(false);
   
         OPC.setFont(new Font("Verdana", 0, 10));
-        OPC.setHorizontalAlignment(0);
+        OPC.setHorizontalAlignment(JTextField.CENTER);
         OPC.setText("0");
-        OPC.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "OPC", 0, 0, new Font("Tahoma", 0, 10)));
+        OPC.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "OPC", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         OPC.setOpaque(false);
    
         MDR.setFont(new Font("Verdana", 0, 10));
-        MDR.setHorizontalAlignment(0);
+        MDR.setHorizontalAlignment(JTextField.CENTER);
         MDR.setText("0");
-        MDR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MDR", 0, 0, new Font("Tahoma", 0, 10)));
+        MDR.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "MDR", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         MDR.setOpaque(false);
       
         CPP.setFont(new Font("Verdana", 0, 10));
-        CPP.setHorizontalAlignment(0);
+        CPP.setHorizontalAlignment(JTextField.CENTER);
         CPP.setText("0");
-        CPP.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "CPP", 0, 0, new Font("Tahoma", 0, 10)));
+        CPP.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "CPP", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
         CPP.setOpaque(false);
      
         GroupLayout gl_registerPaneleEdit = new GroupLayout(registerPaneleEdit);
@@ -161,11 +163,11 @@ public class InitializeRegisters extends JFrame {
 
         ok.setFont(new Font("Verdana", 0, 11));
         ok.setText("OK");
-        ok.setBorder(new SoftBevelBorder(0));
+        ok.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
      
         discard.setFont(new Font("Verdana", 0, 11));
         discard.setText("Discard");
-        discard.setBorder(new SoftBevelBorder(0));
+        discard.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -259,6 +261,6 @@ public class InitializeRegisters extends JFrame {
     };
 
     public void throwMessage(String message){
-        JOptionPane.showMessageDialog(null,message,"Input Error",javax.swing.JOptionPane.ERROR_MESSAGE);
+        JOptionPane.showMessageDialog(null,message,"Input Error",JOptionPane.ERROR_MESSAGE);
     }
 }

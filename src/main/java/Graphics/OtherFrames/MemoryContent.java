@@ -10,7 +10,9 @@ import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.LayoutStyle;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
+import javax.swing.border.TitledBorder;
 
 public class MemoryContent extends JFrame {
     private JButton refresh;
@@ -32,11 +34,11 @@ public class MemoryContent extends JFrame {
 
         memoryList.setFont(new Font("Verdana", 0, 10));
         memoryScroll.setViewportView(memoryList);
-        memoryScroll.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Memory", 0, 0, new Font("Tahoma", 0, 10)));
+        memoryScroll.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Memory", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 10)));
 
         refresh.setFont(new Font("Verdana", 0, 11));
         refresh.setText("Refresh");
-        refresh.setBorder(new SoftBevelBorder(0));
+        refresh.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
