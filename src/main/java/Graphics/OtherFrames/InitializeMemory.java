@@ -86,11 +86,11 @@ public class InitializeMemory extends JFrame {
         pack();
     }
 
-    public void setMemoryList(String[] lines){memoryList.setListData(lines);};
+    public void setMemoryList(String[] lines){memoryList.setListData(lines);}
 
-    public String getAddressTxt(){return address.getText();};
+    public String getAddressTxt(){return address.getText();}
 
-    public String getDataTxt(){return data.getText();};
+    public String getDataTxt(){return data.getText();}
 
     /* the frame is opened again and again: the handler replaces the previous one */
     public void setInsertHandler(ActionListener handler){
@@ -98,7 +98,7 @@ public class InitializeMemory extends JFrame {
             insert.removeActionListener(old);
         }
         insert.addActionListener(handler);
-    };
+    }
 
     public void throwMessage(String message){
         JOptionPane.showMessageDialog(null,message,"Input Error",JOptionPane.ERROR_MESSAGE);

@@ -209,45 +209,45 @@ public class InitializeRegisters extends JFrame {
         });
     }
     
-    public void setCPP(String name){CPP.setText(name);};
+    public void setCPP(String value){CPP.setText(value);}
     
-    public void setH(String name){H.setText(name);};
+    public void setH(String value){H.setText(value);}
     
-    public void setLV(String name){LV.setText(name);};
+    public void setLV(String value){LV.setText(value);}
 
-    public void setMAR(String name){MAR.setText(name);};
+    public void setMAR(String value){MAR.setText(value);}
 
-    public void setMBR(String name){MBR.setText(name);};
+    public void setMBR(String value){MBR.setText(value);}
 
-    public void setMDR(String name){MDR.setText(name);};
+    public void setMDR(String value){MDR.setText(value);}
 
-    public void setOPC(String name){OPC.setText(name);};
+    public void setOPC(String value){OPC.setText(value);}
 
-    public void setPC(String name){PC.setText(name);};
+    public void setPC(String value){PC.setText(value);}
     
-    public void setSP(String name){SP.setText(name);};
+    public void setSP(String value){SP.setText(value);}
     
-    public void setTOS(String name){TOS.setText(name);};
+    public void setTOS(String value){TOS.setText(value);}
     
-    public String getCPP(){return CPP.getText();};
+    public String getCPP(){return CPP.getText();}
     
-    public String getH(){return H.getText();};
+    public String getH(){return H.getText();}
     
-    public String getLV(){return LV.getText();};
+    public String getLV(){return LV.getText();}
 
-    public String getMAR(){return MAR.getText();};
+    public String getMAR(){return MAR.getText();}
 
-    public String getMBR(){return MBR.getText();};
+    public String getMBR(){return MBR.getText();}
 
-    public String getMDR(){return MDR.getText();};
+    public String getMDR(){return MDR.getText();}
 
-    public String getOPC(){return OPC.getText();};
+    public String getOPC(){return OPC.getText();}
 
-    public String getPC(){return PC.getText();};
+    public String getPC(){return PC.getText();}
     
-    public String getSP(){return SP.getText();};
+    public String getSP(){return SP.getText();}
     
-    public String getTOS(){return TOS.getText();};
+    public String getTOS(){return TOS.getText();}
     
     public void setButtonsHandler(ActionListener handler){
         for (ActionListener old : ok.getActionListeners()) {
@@ -258,7 +258,7 @@ public class InitializeRegisters extends JFrame {
         }
         ok.addActionListener(handler);
         discard.addActionListener(handler);
-    };
+    }
 
     public void throwMessage(String message){
         JOptionPane.showMessageDialog(null,message,"Input Error",JOptionPane.ERROR_MESSAGE);

@@ -62,7 +62,7 @@ public class MemoryContent extends JFrame {
         pack();
     }
 
-    public void setMemoryList(String[] lines){memoryList.setListData(lines);};
+    public void setMemoryList(String[] lines){memoryList.setListData(lines);}
 
     /* the frame is opened again and again: the handler replaces the previous one */
     public void setRefreshHandler(ActionListener handler){
@@ -70,5 +70,5 @@ public class MemoryContent extends JFrame {
             refresh.removeActionListener(old);
         }
         refresh.addActionListener(handler);
-    };
+    }
 }
