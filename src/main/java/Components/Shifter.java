@@ -12,18 +12,18 @@ public class Shifter {
 
     public void execute(String controlSignal, Binary32 SBUS) {
 
-        if (controlSignal.equals("10")) {  // shift right
+        if (controlSignal.equals("10")) {  // SLL8: shift left 8 positions (bit 0 is the most significant)
             boolean[] shiftedValue = new boolean[32];
             boolean[] sbusValue = SBUS.getValue();
-            // top 8 bits become zero
+            // the lowest 8 bits become zero
             for(int i = 31; i > 23; --i) {
                 shiftedValue[i] = false;
             }
-            for(int i = 23, j = 23; i >= 0; --i, --j) {
-                shiftedValue[i] = sbusValue[j + 8];
+            for(int i = 23; i >= 0; --i) {
+                shiftedValue[i] = sbusValue[i + 8];
             }
             dataPath.setBusC(new Binary32(shiftedValue));
-        } else if (controlSignal.equals("01")) { // shift left
+        } else if (controlSignal.equals("01")) { // SRA1: shift right 1 position, the sign bit kept
             boolean[] shiftedValue = new boolean[32];
             boolean[] sbusValue = SBUS.getValue();
             boolean aux = sbusValue[0];
