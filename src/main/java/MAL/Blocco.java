@@ -36,7 +36,7 @@ class Blocco {
     }
     
     
-    public void insertInstrunction(Istruzione istruzione){
+    public void insertInstruction(Istruzione istruzione){
         blocco.insertTail(istruzione);
     }
     
@@ -49,7 +49,7 @@ class Blocco {
         blocco.rewind();
         String s = label+"\n";
         while (blocco.hasNext()) {
-            s += ((Istruzione)blocco.next())+"\n";
+            s += blocco.next()+"\n";
         }
         return s;
     }

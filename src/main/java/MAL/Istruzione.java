@@ -22,7 +22,6 @@ class Istruzione {
     }
     public Istruzione(String originalInstruction,int instructionNumber){
         this(-1,-1,originalInstruction);
-        this.originalInstruction = originalInstruction;
         this.istruzione = originalInstruction.replace(" ", "");
         this.instructionNumber = instructionNumber;
     }

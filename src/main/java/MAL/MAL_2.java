@@ -67,7 +67,7 @@ public class MAL_2 {
                 istruzione.setInstruction(etichetta.group(2));
             }
             if (blocco != null) {
-                blocco.insertInstrunction(istruzione);
+                blocco.insertInstruction(istruzione);
             }
             istruzioni.add(istruzione);
         }
