@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/* The jobs, through belviTor_2 as main() starts it; buttons, menus and fields are found by their text */
+/* What the user does, through belviTor_2 as main() starts it; buttons, menus and fields are found by their text */
 public class belviTor_2Test {
 
 	private static final String MAIN = "belviTor V2 IUT Orléans";
@@ -160,7 +160,7 @@ public class belviTor_2Test {
 		return frame;
 	}
 
-	/* ------------ JOBS -------------- */
+	/* ------------ USES -------------- */
 	@Test
 	public void startOpensTheMainWindow() throws Exception {
 		assertTrue(button(main, "Translate & Load").isEnabled());
